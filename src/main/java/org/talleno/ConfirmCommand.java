@@ -18,9 +18,6 @@ public class ConfirmCommand {
             return 1;
         }
         ServerPlayer teleportTo = tpTask.teleportTo;
-        if (!player.level().equals(teleportTo.level())) {
-            player.setServerLevel(teleportTo.level());
-        }
         teleportTo.teleportTo(player.level(), player.getX(), player.getY(), player.getZ(), EnumSet.noneOf(Relative.class), player.getYRot(), player.getXRot(), false);
         TpTasks.removeTask(tpTask);
         player.sendSystemMessage(Component.literal("Teleported "+teleportTo.getName().getString()+" to your location"));

@@ -24,10 +24,6 @@ public class ServerPlayer extends Player {
         return level;
     }
 
-    public void setServerLevel(ServerLevel level) {
-        this.level = level;
-    }
-
     public double getX() {
         return x;
     }
