@@ -5,7 +5,6 @@ import com.mojang.brigadier.context.CommandContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 
@@ -20,11 +19,9 @@ public class CommandDispatcher<S> {
         Map<String, String> arguments = new HashMap<>();
         Node<S> node = root;
         for (String word : line.trim().split(" +")) {
-            node = node.children.stream().filter(child -> child.argument || child.name.equals(word))
+            node = node.stream().filter(child -> child.argument || child.name.equals(word))
                     .findFirst().orElse(new Node<>("", false));
-            if (node.argument) {
-                arguments.put(node.name, word);
-            }
+            arguments.put(node.name, word);
         }
         if (node.command == null) {
             throw new IllegalArgumentException("Unknown or incomplete command: " + line.trim());
@@ -32,10 +29,9 @@ public class CommandDispatcher<S> {
         return node.command.applyAsInt(new CommandContext<>(source, arguments));
     }
 
-    public static class Node<S> {
+    public static class Node<S> extends ArrayList<Node<S>> {
         final String name;
         final boolean argument;
-        final List<Node<S>> children = new ArrayList<>();
         ToIntFunction<CommandContext<S>> command;
 
         public Node(String name, boolean argument) {
@@ -44,7 +40,7 @@ public class CommandDispatcher<S> {
         }
 
         public Node<S> then(Node<S> child) {
-            children.add(child);
+            add(child);
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for a Fabric dedicated server: loads the mod, puts players online and runs their commands.
+// Stand-in for a Fabric dedicated server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

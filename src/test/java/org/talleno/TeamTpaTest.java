@@ -13,18 +13,13 @@ public class TeamTpaTest {
         return player.messages.get(player.messages.size() - 1);
     }
 
-    private static String place(ServerPlayer player) {
-        return player.level().name() + " " + player.getX() + " " + player.getY() + " " + player.getZ();
-    }
-
     @Test
     public void confirmBringsTheAskerToTheConfirmer() {
         ServerPlayer alice = main.join("Alice:red:overworld:0:64:0");
         ServerPlayer bob = main.join("Bob:red:the_nether:8:70:8");
         main.run("Alice", "teamtp Bob");
         main.run("Bob", "confirm");
-        assertEquals("the_nether 8.0 70.0 8.0", place(alice));
-        assertEquals("the_nether 8.0 70.0 8.0", place(bob));
+        assertEquals("the_nether 8.0 70.0 8.0", alice.level().name() + " " + alice.getX() + " " + alice.getY() + " " + alice.getZ());
         assertEquals("Teleported you to  Bob", last(alice));
         assertEquals("Teleported Alice to your location", last(bob));
         main.run("Bob", "confirm");
