@@ -37,7 +37,7 @@ public class TeamTpaCommand {
             context.getSource().sendFailure(Component.literal("Player " + username + " is not in the same team as you."));
             return 1;
         }
-        TpTask existingTpTask = TpTasks.getTask(player);
+        TpTask existingTpTask = TpTasks.getTaskFrom(player);
         if (existingTpTask != null) {
             TpTasks.removeTask(existingTpTask);
         }

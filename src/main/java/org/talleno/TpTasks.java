@@ -23,6 +23,10 @@ public class TpTasks {
         return null;
     }
 
+    public static TpTask getTaskFrom(Player player) {
+        return tpTasks.stream().filter(task -> task.teleportTo.getName().equals(player.getName())).findFirst().orElse(null);
+    }
+
     public static TpTask getTask(TpTask task) {
         if (!tpTasks.contains(task)) {
             return null;

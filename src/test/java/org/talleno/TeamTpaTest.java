@@ -18,6 +18,7 @@ public class TeamTpaTest {
         ServerPlayer alice = main.join("Alice:red:overworld:0:64:0");
         ServerPlayer bob = main.join("Bob:red:the_nether:8:70:8");
         main.run("Alice", "teamtp Bob");
+        main.run("Alice", "teamtp Bob");
         main.run("Bob", "confirm");
         assertEquals("the_nether 8.0 70.0 8.0", alice.level().name() + " " + alice.getX() + " " + alice.getY() + " " + alice.getZ());
         assertEquals("Teleported you to  Bob", last(alice));
@@ -45,6 +46,7 @@ public class TeamTpaTest {
         ServerPlayer heidi = main.join("Heidi:green:overworld:0:64:0");
         ServerPlayer ivan = main.join("Ivan:green:overworld:9:64:9");
         main.run("Heidi", "teamtp Ivan");
+        main.run("Ivan", "teamtp Heidi");
         main.run("Ivan", "deny");
         assertEquals("Your teleport request sent to Ivan was denied", last(heidi));
         assertEquals("Denied teleport request", last(ivan));
