@@ -11,13 +11,12 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.scores.PlayerTeam;
 import org.talleno.TeamTpa;
 
 public class Main {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    private final MinecraftServer server = new MinecraftServer(new PlayerList());
+    public final MinecraftServer server = new MinecraftServer();
     private final Map<String, PlayerTeam> teams = new HashMap<>();
 
     public Main() {
@@ -42,15 +41,21 @@ public class Main {
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         Main main = new Main();
         for (String player : args) {
             main.join(player);
         }
-        Scanner input = new Scanner(System.in);
-        while (input.hasNext()) {
-            main.run(input.next(), input.nextLine());
+        new Thread(() -> {
+            Scanner input = new Scanner(System.in);
+            while (input.hasNext()) {
+                String name = input.next(), command = input.nextLine();
+                main.server.execute(() -> main.run(name, command));
+            }
+            main.server.execute(() -> System.exit(0));
+        }).start();
+        while (true) {
+            main.server.take().run();
         }
-        System.exit(0);
     }
 }

@@ -48,12 +48,14 @@ public class TeamTpaCommand {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                if (TpTasks.getTask(tpTask) != null) {
-                    TpTasks.removeTask(tpTask);
-                    player.sendSystemMessage(Component.literal("Your team teleport request to "+username+" has expired"));
-                    providedPlayer.sendSystemMessage(Component.literal("Team teleport request from "+player.getName().getString()+" expired"));
+                server.execute(() -> {
+                    if (TpTasks.getTask(tpTask) != null) {
+                        TpTasks.removeTask(tpTask);
+                        player.sendSystemMessage(Component.literal("Your team teleport request to "+username+" has expired"));
+                        providedPlayer.sendSystemMessage(Component.literal("Team teleport request from "+player.getName().getString()+" expired"));
 
-                }
+                    }
+                });
             }
         }, 10000);
         return 1;

@@ -60,6 +60,8 @@ public class TeamTpaTest {
         ServerPlayer ken = main.join("Ken:yellow:overworld:9:64:9");
         main.run("Judy", "teamtp Ken");
         Thread.sleep(10500);
+        assertEquals("Your team teleport request to Ken has been sent", last(judy));
+        main.server.forEach(Runnable::run);
         assertEquals("Your team teleport request to Ken has expired", last(judy));
         assertEquals("Team teleport request from Judy expired", last(ken));
         main.run("Ken", "confirm");
