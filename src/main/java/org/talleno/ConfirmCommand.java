@@ -17,11 +17,11 @@ public class ConfirmCommand {
             context.getSource().sendSystemMessage(Component.literal("You have recieved no active teleport requests"));
             return 1;
         }
-        ServerPlayer teleportTo = tpTask.teleportTo;
-        teleportTo.teleportTo(player.level(), player.getX(), player.getY(), player.getZ(), EnumSet.noneOf(Relative.class), player.getYRot(), player.getXRot(), false);
+        ServerPlayer requester = tpTask.requester;
+        requester.teleportTo(player.level(), player.getX(), player.getY(), player.getZ(), EnumSet.noneOf(Relative.class), player.getYRot(), player.getXRot(), false);
         TpTasks.removeTask(tpTask);
-        player.sendSystemMessage(Component.literal("Teleported "+teleportTo.getName().getString()+" to your location"));
-        teleportTo.sendSystemMessage(Component.literal("Teleported you to  "+context.getSource().getPlayer().getName().getString()));
+        player.sendSystemMessage(Component.literal("Teleported "+requester.getName().getString()+" to your location"));
+        requester.sendSystemMessage(Component.literal("Teleported you to  "+context.getSource().getPlayer().getName().getString()));
         return 1;
     }
 }

@@ -13,7 +13,7 @@ public class DenyCommand {
         if (tpTask != null) {
             TpTasks.removeTask(tpTask);
             player.sendSystemMessage(Component.literal("Denied teleport request"));
-            tpTask.teleportTo.sendSystemMessage(Component.literal("Your teleport request sent to "+player.getName().getString()+" was denied"));
+            tpTask.requester.sendSystemMessage(Component.literal("Your teleport request sent to "+player.getName().getString()+" was denied"));
             return 1;
         } else {
             player.sendSystemMessage(Component.literal("You have no active teleport requests to deny"));

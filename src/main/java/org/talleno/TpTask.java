@@ -4,11 +4,11 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class TpTask {
     ServerPlayer player;
-    ServerPlayer teleportTo;
+    ServerPlayer requester;
 
-    public TpTask(ServerPlayer player, ServerPlayer teleportTo) {
+    public TpTask(ServerPlayer player, ServerPlayer requester) {
         this.player = player;
-        this.teleportTo = teleportTo;
+        this.requester = requester;
     }
 
 }

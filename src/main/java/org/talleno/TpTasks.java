@@ -24,7 +24,7 @@ public class TpTasks {
     }
 
     public static TpTask getTaskFrom(Player player) {
-        return tpTasks.stream().filter(task -> task.teleportTo.getName().equals(player.getName())).findFirst().orElse(null);
+        return tpTasks.stream().filter(task -> task.requester.getName().equals(player.getName())).findFirst().orElse(null);
     }
 
     public static TpTask getTask(TpTask task) {
